@@ -17,9 +17,10 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.provider.MediaStore;
 import android.provider.Settings;
-import android.support.v4.a.a_2;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.app.ActivityCompat;
-import android.support.v7.app.c;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
@@ -52,7 +53,7 @@ import java.util.Map;
  * The activity is the listener for the picker's progress bar. The volume bars use their own
  * anonymous listeners.
  */
-public class RenrerioActivity extends c implements SeekBar.OnSeekBarChangeListener {
+public class RenrerioActivity extends AppCompatActivity implements SeekBar.OnSeekBarChangeListener {
 
     private Button dutButton;
     private Button dumButton;
@@ -317,7 +318,7 @@ public class RenrerioActivity extends c implements SeekBar.OnSeekBarChangeListen
      */
     private void checkStoragePermission() {
 
-        if (a_2.a(this,
+        if (ContextCompat.checkSelfPermission(this,
                 Manifest.permission.READ_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this,
@@ -366,9 +367,9 @@ public class RenrerioActivity extends c implements SeekBar.OnSeekBarChangeListen
 
         songRecyclerView.setNestedScrollingEnabled(true);
 
-        songAdapter.setOnItemClickListener(new SongAdapter.RecycleTabItemClickListener() {
+        songAdapter.setOnItemClickListener(new SongAdapter.OnItemClickListener() {
             @Override
-            public void onRecyclerViewItemClicked(View v, int position) {
+            public void onItemClick(View v, int position) {
                 // Clears the old entry's highlight before moving the index, then releases the
                 // current player so that playSong takes its create-and-start path.
                 setSongSelected(currentSongIndex ,false);
@@ -415,15 +416,15 @@ public class RenrerioActivity extends c implements SeekBar.OnSeekBarChangeListen
             // again.
             if (ActivityCompat.shouldShowRequestPermissionRationale(this,
                     storagePermissions[0])) {
-                android.support.v7.app.b.a permissionBuilder;
-                permissionBuilder = new android.support.v7.app.b.a(this);
-                permissionBuilder.a(Html.fromHtml("<font color='#000000'>"
+                AlertDialog.Builder permissionBuilder;
+                permissionBuilder = new AlertDialog.Builder(this);
+                permissionBuilder.setTitle(Html.fromHtml("<font color='#000000'>"
                         + getString(R.string.text_permission_storage)
                         + "</font>"));
-                permissionBuilder.b(Html.fromHtml("<font color='#000000'>"
+                permissionBuilder.setMessage(Html.fromHtml("<font color='#000000'>"
                         + getString(R.string.text_permission_storage_song)
                         + "</font>"));
-                permissionBuilder.a(getString(R.string.text_yes),
+                permissionBuilder.setPositiveButton(getString(R.string.text_yes),
                         (dialog, which) -> {
                             dialog.cancel();
                             layoutChooseSong.setVisibility(View.GONE);
@@ -432,25 +433,25 @@ public class RenrerioActivity extends c implements SeekBar.OnSeekBarChangeListen
                                     storagePermissions,
                                     100);
                         });
-                permissionBuilder.b(getString(R.string.text_no),
+                permissionBuilder.setNegativeButton(getString(R.string.text_no),
                         (dialog, which) -> {
                             dialog.cancel();
                             layoutChooseSong.setVisibility(View.GONE);
                             boardLayout.setVisibility(View.VISIBLE);
                         });
-                permissionBuilder.c();
+                permissionBuilder.show();
 
 
             } else if (permissionPrefs.getBoolean(storagePermissions[0], false)) {
-                android.support.v7.app.b.a permissionBuilder;
-                permissionBuilder = new android.support.v7.app.b.a(this);
-                permissionBuilder.a(Html.fromHtml("<font color='#000000'>"
+                AlertDialog.Builder permissionBuilder;
+                permissionBuilder = new AlertDialog.Builder(this);
+                permissionBuilder.setTitle(Html.fromHtml("<font color='#000000'>"
                         + getString(R.string.text_permission_storage)
                         + "</font>"));
-                permissionBuilder.b(Html.fromHtml("<font color='#000000'>"
+                permissionBuilder.setMessage(Html.fromHtml("<font color='#000000'>"
                         + getString(R.string.text_permission_storage_song2)
                         + "</font>"));
-                permissionBuilder.a(getString(R.string.text_yes),
+                permissionBuilder.setPositiveButton(getString(R.string.text_yes),
                         (dialog, which) -> {
                             dialog.cancel();
                             returnedFromSettings = true;
@@ -461,14 +462,14 @@ public class RenrerioActivity extends c implements SeekBar.OnSeekBarChangeListen
                             startActivityForResult(permissionIntent, 101);
                             Toast.makeText(getBaseContext(), "Go to Permissions to Allow Storage File", Toast.LENGTH_LONG).show();
                         });
-                permissionBuilder.b(getString(R.string.text_no),
+                permissionBuilder.setNegativeButton(getString(R.string.text_no),
                         (dialog, which) -> {
 
                             dialog.cancel();
                             layoutChooseSong.setVisibility(View.GONE);
                             boardLayout.setVisibility(View.VISIBLE);
                         });
-                permissionBuilder.c();
+                permissionBuilder.show();
 
             } else {
                 // Results from code 100 are not handled in onRequestPermissionsResult, so a grant

@@ -92,6 +92,13 @@ public class SongAdapter extends RecyclerView.Adapter {
         void onItemClick(View view,int position);
     }
 
+    /**
+     * Re-binds the rows after the list was changed in place.
+     */
+    public void refresh(){
+        notifyDataSetChanged();
+    }
+
     public void setOnItemClickListener(OnItemClickListener listener){
         this.listener = listener;
     }

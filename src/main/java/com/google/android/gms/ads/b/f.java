@@ -17,6 +17,11 @@ public final class f {
     private avg b;
     private WeakReference<View> c;
 
+    public f(View containerView, avg delegate) {
+        this.c = new WeakReference<>(containerView);
+        this.b = delegate;
+    }
+
     public final void a(c ad) {
         a((com.google.android.gms.a.a) ad.a());
     }
