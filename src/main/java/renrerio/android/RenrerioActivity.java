@@ -330,10 +330,11 @@ public class RenrerioActivity extends AppCompatActivity implements SeekBar.OnSee
         }
     }
     /**
-     * Queries device audio marked as music and appends each row to songList. Calling it again
-     * appends the rows again, so entries can repeat.
+     * Queries device audio marked as music and fills songList with one entry a row. Calling it
+     * again, as each opening of the picker does, lists the rows afresh.
      */
     private void loadSongList() {
+        songList.clear();
         String[] proj = {
                 MediaStore.Audio.Media._ID,
                 MediaStore.Audio.Media.ARTIST,

@@ -2,6 +2,7 @@ package renrerio.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.SeekBar;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -94,6 +96,11 @@ public class RenrerioActivityTest {
         assertFalse(first.isPlaying());
         assertEquals(View.VISIBLE, board.findViewById(R.id.btn_play).getVisibility());
         assertEquals(View.GONE, board.findViewById(R.id.btn_pause).getVisibility());
+
+        ((SeekBar) board.findViewById(R.id.volumelistsong)).setProgress(50);
+        float volume = (float) (1 - Math.log(50) / Math.log(100));
+        assertEquals(volume, shadowOf(board.tiadaGunaPlayer).getLeftVolume(), 1e-6);
+        assertEquals(volume, shadowOf(board.kerinduanPlayer).getRightVolume(), 1e-6);
     }
 
     @Test
@@ -101,7 +108,6 @@ public class RenrerioActivityTest {
         board.findViewById(R.id.btn_list_lagu).performClick();
         board.findViewById(R.id.btn_play).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        SoundPool pool = soundPool();
 
         board.onBackPressed();
         assertEquals(View.VISIBLE, board.findViewById(R.id.ll_board).getVisibility());
@@ -112,6 +118,6 @@ public class RenrerioActivityTest {
         assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(board.bojoGalakPlayer).getState());
         assertTrue(board.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(board).getResultCode());
-        System.out.println(pool.play(1, 1f, 1f, 0, 0, 1f));
+        assertNull(soundPool());
     }
 }

@@ -1,0 +1,178 @@
+package renrerio.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Color;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.provider.Settings;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import renrerio.kiagengslamet.android.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeviceSongsTest {
+
+    /** The device's music, as MediaStore answers the board's query. */
+    public static class Music extends ContentProvider {
+        static final Object[][] ROWS = {
+                {1L, "Artist A", "First Song", "/sdcard/Music/first.mp3", "first.mp3", "3723000"},
+                {2L, "Artist B", "Second Song", "/sdcard/Music/second.mp3", "second.mp3", "65000"}};
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (Object[] row : ROWS) {
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void deviceMusic() {
+        Robolectric.setupContentProvider(Music.class, MediaStore.AUTHORITY);
+        for (Object[] row : Music.ROWS) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse((String) row[3])),
+                    new ShadowMediaPlayer.MediaInfo(Integer.parseInt((String) row[5]), 0));
+        }
+        RenrerioActivity.currentSongIndex = 0;
+    }
+
+    private RenrerioActivity openPicker() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        RenrerioActivity board = Robolectric.setupActivity(RenrerioActivity.class);
+        board.findViewById(R.id.btn_pilih_lagu).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return board;
+    }
+
+    private static View row(RenrerioActivity board, int position) {
+        RecyclerView list = board.findViewById(R.id.songRecyclerView);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static DataSource song(int row) {
+        return DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse((String) Music.ROWS[row][3]));
+    }
+
+    @Test
+    public void tappedRowPlaysHighlightedAndNextStopsAtTheEnd() {
+        RenrerioActivity board = openPicker();
+        RecyclerView list = board.findViewById(R.id.songRecyclerView);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("First Song", ((TextView) row(board, 0).findViewById(R.id.songTitle)).getText().toString());
+
+        row(board, 1).findViewById(R.id.btnPlay).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MediaPlayer player = board.songPlayer;
+        assertEquals(song(1), shadowOf(player).getDataSource());
+        assertTrue(player.isPlaying());
+        assertEquals("00:01:05", board.totalDurationText.getText().toString());
+        TextView title = row(board, 1).findViewById(R.id.songTitle);
+        assertEquals(Color.BLUE, title.getCurrentTextColor());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        assertEquals("00:00:01", board.currentPositionText.getText().toString());
+
+        row(board, 1).findViewById(R.id.btnPlay).performClick();
+        assertSame(player, board.songPlayer);
+
+        board.nextButton.performClick();
+        assertEquals(1, RenrerioActivity.currentSongIndex);
+        assertEquals(song(1), shadowOf(board.songPlayer).getDataSource());
+        board.previousButton.performClick();
+        assertEquals(song(0), shadowOf(board.songPlayer).getDataSource());
+    }
+
+    @Test
+    public void deniedAccessToasts() {
+        RenrerioActivity board = Robolectric.setupActivity(RenrerioActivity.class);
+        assertEquals(1, shadowOf(board).getLastRequestedPermission().requestCode);
+        board.onRequestPermissionsResult(1, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
+                new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals("Sorry We Can't Show Songs!!!", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static void answerYes() {
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void pickerExplainsThenSendsToSettings() {
+        RenrerioActivity board = Robolectric.setupActivity(RenrerioActivity.class);
+        String storage = Manifest.permission.READ_EXTERNAL_STORAGE;
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(storage, true);
+        board.findViewById(R.id.btn_pilih_lagu).performClick();
+        answerYes();
+        assertEquals(100, shadowOf(board).getLastRequestedPermission().requestCode);
+        assertEquals(View.VISIBLE, board.findViewById(R.id.ll_board).getVisibility());
+
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(storage, false);
+        board.findViewById(R.id.btn_pilih_lagu).performClick();
+        answerYes();
+        Intent settings = shadowOf(board).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals(app.getPackageName(), settings.getData().getSchemeSpecificPart());
+        assertEquals("Go to Permissions to Allow Storage File", ShadowToast.getTextOfLatestToast());
+    }
+}
