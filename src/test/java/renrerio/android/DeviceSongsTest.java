@@ -130,6 +130,10 @@ public class DeviceSongsTest {
         assertEquals(Color.BLUE, title.getCurrentTextColor());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         assertEquals("00:00:01", board.currentPositionText.getText().toString());
+        board.progressSeekBar.setProgress(50);
+        board.onProgressChanged(board.progressSeekBar, 50, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(32500, player.getCurrentPosition());
 
         row(board, 1).findViewById(R.id.btnPlay).performClick();
         assertSame(player, board.songPlayer);
