@@ -89,9 +89,9 @@ public class DeviceSongsTest {
     @Before
     public void deviceMusic() {
         Robolectric.setupContentProvider(Music.class, MediaStore.AUTHORITY);
-        for (Object[] row : Music.ROWS) {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse((String) row[3])),
-                    new ShadowMediaPlayer.MediaInfo(Integer.parseInt((String) row[5]), 0));
+        for (int row = 0; row < Music.ROWS.length; row++) {
+            ShadowMediaPlayer.addMediaInfo(song(row),
+                    new ShadowMediaPlayer.MediaInfo(Integer.parseInt((String) Music.ROWS[row][5]), 0));
         }
         RenrerioActivity.currentSongIndex = 0;
     }
