@@ -313,8 +313,8 @@ public class RenrerioActivity extends AppCompatActivity implements SeekBar.OnSee
     }
 
     /**
-     * Request code 1 is the only one that onRequestPermissionsResult acts on. A grant there is
-     * what triggers loadSongList.
+     * onRequestPermissionsResult acts on request codes 1 and 100. A grant there is what triggers
+     * loadSongList.
      */
     private void checkStoragePermission() {
 
@@ -357,10 +357,12 @@ public class RenrerioActivity extends AppCompatActivity implements SeekBar.OnSee
             Song digit = songFromCursor(songCursor);
             songList.add(digit);
         }
-        // With no songs, the player controls are hidden, so the play, next and previous buttons
-        // cannot index an empty list.
+        // The player controls show only when there are songs, so the play, next and previous
+        // buttons cannot index an empty list.
         if (songList.size() == 0) {
             chooseSongBottom.setVisibility(View.GONE);
+        } else {
+            chooseSongBottom.setVisibility(View.VISIBLE);
         }
 
         songAdapter = new SongAdapter(appContext, songList);
@@ -394,7 +396,7 @@ public class RenrerioActivity extends AppCompatActivity implements SeekBar.OnSee
     }
 
     /**
-     * Updates the elapsed time about once a second and reposts itself indefinitely. It reads
+     * Updates the elapsed time about once a second and reposts itself until onDestroy. It reads
      * songPlayer each time, so that field must be non-null while the runnable is posted.
      */
     Runnable progressUpdater=new Runnable() {
@@ -473,8 +475,7 @@ public class RenrerioActivity extends AppCompatActivity implements SeekBar.OnSee
                 permissionBuilder.show();
 
             } else {
-                // Results from code 100 are not handled in onRequestPermissionsResult, so a grant
-                // here does not load the list until checkStoragePermission runs again.
+                // A grant for code 100 loads the list in onRequestPermissionsResult.
                 ActivityCompat.requestPermissions(RenrerioActivity.this,
                         storagePermissions, 100);
             }
@@ -553,7 +554,6 @@ public class RenrerioActivity extends AppCompatActivity implements SeekBar.OnSee
         jambuAlasPlayer = new MediaPlayer();
         kerinduanPlayer = new MediaPlayer();
 
-        songPlayer =new MediaPlayer();
         bojoGalakPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         tiadaGunaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         laliRasanePlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -580,6 +580,10 @@ public class RenrerioActivity extends AppCompatActivity implements SeekBar.OnSee
                     }
                 }
             });
+            // MediaPlayer.create returns the player already prepared, so the listener above is
+            // not called for it, and playback starts here.
+            bojoGalakPlayer.start();
+            bojoGalakPlayer.setLooping(true);
             playBojoButton.setVisibility(view.GONE);
             pauseBojoButton.setVisibility(view.VISIBLE);
             // The same pattern repeats in each play handler. It pauses every other bundled player
@@ -634,6 +638,8 @@ public class RenrerioActivity extends AppCompatActivity implements SeekBar.OnSee
                     }
                 }
             });
+            tiadaGunaPlayer.start();
+            tiadaGunaPlayer.setLooping(true);
             playTiadaButton.setVisibility(view.GONE);
             pauseTiadaButton.setVisibility(view.VISIBLE);
             if(bojoGalakPlayer.isPlaying() || laliRasanePlayer.isPlaying()|| sayangPlayer.isPlaying()|| jaranGoyangPlayer.isPlaying()|| jambuAlasPlayer.isPlaying()|| kerinduanPlayer.isPlaying()){
@@ -686,6 +692,8 @@ public class RenrerioActivity extends AppCompatActivity implements SeekBar.OnSee
                         }
                     }
                 });
+                laliRasanePlayer.start();
+                laliRasanePlayer.setLooping(true);
                 playLaliButton.setVisibility(view.GONE);
                 pauseLaliButton.setVisibility(view.VISIBLE);
                 if(bojoGalakPlayer.isPlaying() || tiadaGunaPlayer.isPlaying()|| sayangPlayer.isPlaying()|| jaranGoyangPlayer.isPlaying()|| jambuAlasPlayer.isPlaying()|| kerinduanPlayer.isPlaying()){
@@ -740,6 +748,8 @@ public class RenrerioActivity extends AppCompatActivity implements SeekBar.OnSee
                         }
                     }
                 });
+                sayangPlayer.start();
+                sayangPlayer.setLooping(true);
                 playSayangButton.setVisibility(view.GONE);
                 pauseSayangButton.setVisibility(view.VISIBLE);
                 if(bojoGalakPlayer.isPlaying() || tiadaGunaPlayer.isPlaying()|| laliRasanePlayer.isPlaying()|| jaranGoyangPlayer.isPlaying()|| jambuAlasPlayer.isPlaying()|| kerinduanPlayer.isPlaying()){
@@ -796,6 +806,8 @@ public class RenrerioActivity extends AppCompatActivity implements SeekBar.OnSee
                     }
                 }
             });
+            jaranGoyangPlayer.start();
+            jaranGoyangPlayer.setLooping(true);
             playJaranButton.setVisibility(view.GONE);
             pauseJaranButton.setVisibility(view.VISIBLE);
             if(bojoGalakPlayer.isPlaying() || tiadaGunaPlayer.isPlaying()|| laliRasanePlayer.isPlaying()|| sayangPlayer.isPlaying()|| jambuAlasPlayer.isPlaying()|| kerinduanPlayer.isPlaying()){
@@ -847,6 +859,8 @@ public class RenrerioActivity extends AppCompatActivity implements SeekBar.OnSee
                     }
                 }
             });
+            jambuAlasPlayer.start();
+            jambuAlasPlayer.setLooping(true);
             playJambuButton.setVisibility(view.GONE);
             pauseJambuButton.setVisibility(view.VISIBLE);
             if(bojoGalakPlayer.isPlaying() || tiadaGunaPlayer.isPlaying()|| laliRasanePlayer.isPlaying()|| sayangPlayer.isPlaying()|| jaranGoyangPlayer.isPlaying()|| kerinduanPlayer.isPlaying()){
@@ -896,6 +910,8 @@ public class RenrerioActivity extends AppCompatActivity implements SeekBar.OnSee
                     }
                 }
             });
+            kerinduanPlayer.start();
+            kerinduanPlayer.setLooping(true);
             playKerinduanButton.setVisibility(view.GONE);
             pauseKerinduanButton.setVisibility(view.VISIBLE);
             if(bojoGalakPlayer.isPlaying() || tiadaGunaPlayer.isPlaying() || laliRasanePlayer.isPlaying() || sayangPlayer.isPlaying() || jaranGoyangPlayer.isPlaying() || jambuAlasPlayer.isPlaying()){
@@ -1034,10 +1050,12 @@ public class RenrerioActivity extends AppCompatActivity implements SeekBar.OnSee
                     @Override
                     public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
                         // Same logarithmic curve as the bundled-song volume. It applies only to
-                        // the player that exists right now, and a later created player does not
-                        // inherit it.
+                        // the player that exists right now, if any, and a later created player
+                        // does not inherit it.
                         final float volume = (float) (1 - (Math.log(100 - i) / Math.log(100)));
-                        songPlayer.setVolume(volume, volume);
+                        if (songPlayer != null) {
+                            songPlayer.setVolume(volume, volume);
+                        }
                     }
 
                     @Override
@@ -1188,17 +1206,25 @@ public class RenrerioActivity extends AppCompatActivity implements SeekBar.OnSee
     public void onPause()
     {
         super.onPause();
-        // A new pool replaces the field each time. The earlier instance is not released here.
+        // A new pool replaces the field each time, after the earlier one, if any, is released.
         // loadPadSounds refills padSoundIds with the new pool's ids.
+        if (soundPool != null) {
+            soundPool.release();
+        }
         soundPool = new SoundPool(5, AudioManager.STREAM_MUSIC, 0);
         loadPadSounds();
-        // Only four of the bundled players and the device-song player are stopped on pause.
+        // The first four bundled players are stopped on pause. The last three and the device-song
+        // player are paused, so they can go on: the last three from onResume, the device song
+        // from its play button.
         bojoGalakPlayer.stop();
         tiadaGunaPlayer.stop();
         laliRasanePlayer.stop();
         sayangPlayer.stop();
+        jaranGoyangPlayer.pause();
+        jambuAlasPlayer.pause();
+        kerinduanPlayer.pause();
         if(songPlayer != null){
-            songPlayer.stop();
+            songPlayer.pause();
         }
     }
 
@@ -1215,7 +1241,8 @@ public class RenrerioActivity extends AppCompatActivity implements SeekBar.OnSee
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            case 1: {
+            case 1:
+            case 100: {
 
                 // An empty grantResults array means the request was interrupted, and it is treated
                 // like a denial.
@@ -1233,9 +1260,35 @@ public class RenrerioActivity extends AppCompatActivity implements SeekBar.OnSee
     public void onResume() {
         super.onResume();
         // onCreate and onPause also build a pool, so several pools are created over the activity's
-        // life. Each one gets the samples loaded again.
+        // life, each released when the next replaces it. Each one gets the samples loaded again.
+        soundPool.release();
         soundPool = new SoundPool(5, AudioManager.STREAM_MUSIC, 0);
         loadPadSounds();
+        // A song of the last three whose pause button shows was playing when the screen paused,
+        // and it goes on.
+        if (pauseJaranButton.getVisibility() == View.VISIBLE) {
+            jaranGoyangPlayer.start();
+        }
+        if (pauseJambuButton.getVisibility() == View.VISIBLE) {
+            jambuAlasPlayer.start();
+        }
+        if (pauseKerinduanButton.getVisibility() == View.VISIBLE) {
+            kerinduanPlayer.start();
+        }
+        // Back from the settings screen, a granted access loads the device songs.
+        if (returnedFromSettings) {
+            returnedFromSettings = false;
+            if (ContextCompat.checkSelfPermission(this, storagePermissions[0])
+                    == PackageManager.PERMISSION_GRANTED) {
+                loadSongList();
+            }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacks(progressUpdater);
     }
 
 

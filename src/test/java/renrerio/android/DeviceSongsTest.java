@@ -1,6 +1,7 @@
 package renrerio.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -96,9 +98,12 @@ public class DeviceSongsTest {
         RenrerioActivity.currentSongIndex = 0;
     }
 
+    private ActivityController<RenrerioActivity> controller;
+
     private RenrerioActivity openPicker() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        RenrerioActivity board = Robolectric.setupActivity(RenrerioActivity.class);
+        controller = Robolectric.buildActivity(RenrerioActivity.class).setup();
+        RenrerioActivity board = controller.get();
         board.findViewById(R.id.btn_pilih_lagu).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return board;
@@ -107,6 +112,10 @@ public class DeviceSongsTest {
     private static View row(RenrerioActivity board, int position) {
         RecyclerView list = board.findViewById(R.id.songRecyclerView);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static int songCount(RenrerioActivity board) {
+        return ((RecyclerView) board.findViewById(R.id.songRecyclerView)).getAdapter().getItemCount();
     }
 
     private static DataSource song(int row) {
@@ -146,12 +155,34 @@ public class DeviceSongsTest {
     }
 
     @Test
-    public void deniedAccessToasts() {
+    public void playButtonStartsTheFirstSongAndResumesItAfterTheScreenPaused() {
+        RenrerioActivity board = openPicker();
+        board.playButton.performClick();
+        assertEquals(song(0), shadowOf(board.songPlayer).getDataSource());
+        assertTrue(board.songPlayer.isPlaying());
+        shadowOf(board.songPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        controller.pause().resume();
+        assertFalse(board.songPlayer.isPlaying());
+        board.playButton.performClick();
+        assertTrue(board.songPlayer.isPlaying());
+    }
+
+    @Test
+    public void deniedAccessToastsAndHidesThePlayerUntilAGrantFromThePicker() {
+        String[] storage = {Manifest.permission.READ_EXTERNAL_STORAGE};
         RenrerioActivity board = Robolectric.setupActivity(RenrerioActivity.class);
         assertEquals(1, shadowOf(board).getLastRequestedPermission().requestCode);
-        board.onRequestPermissionsResult(1, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
-                new int[]{PackageManager.PERMISSION_DENIED});
+        board.onRequestPermissionsResult(1, storage, new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals("Sorry We Can't Show Songs!!!", ShadowToast.getTextOfLatestToast());
+
+        board.findViewById(R.id.btn_pilih_lagu).performClick();
+        View player = board.findViewById(R.id.llbottom_choose_song);
+        assertEquals(View.GONE, player.getVisibility());
+        assertEquals(100, shadowOf(board).getLastRequestedPermission().requestCode);
+        shadowOf(app).grantPermissions(storage);
+        board.onRequestPermissionsResult(100, storage, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(2, songCount(board));
+        assertEquals(View.VISIBLE, player.getVisibility());
     }
 
     private static void answerYes() {
@@ -162,8 +193,9 @@ public class DeviceSongsTest {
     }
 
     @Test
-    public void pickerExplainsThenSendsToSettings() {
-        RenrerioActivity board = Robolectric.setupActivity(RenrerioActivity.class);
+    public void pickerExplainsThenSendsToSettingsAndLoadsTheSongsOnReturn() {
+        ActivityController<RenrerioActivity> controller = Robolectric.buildActivity(RenrerioActivity.class).setup();
+        RenrerioActivity board = controller.get();
         String storage = Manifest.permission.READ_EXTERNAL_STORAGE;
         shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(storage, true);
         board.findViewById(R.id.btn_pilih_lagu).performClick();
@@ -178,5 +210,8 @@ public class DeviceSongsTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals(app.getPackageName(), settings.getData().getSchemeSpecificPart());
         assertEquals("Go to Permissions to Allow Storage File", ShadowToast.getTextOfLatestToast());
+        shadowOf(app).grantPermissions(storage);
+        controller.pause().stop().restart().resume();
+        assertEquals(2, songCount(board));
     }
 }

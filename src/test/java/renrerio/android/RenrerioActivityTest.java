@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -36,6 +37,7 @@ public class RenrerioActivityTest {
     private static final int[] SONGS = {R.raw.bojo_galak, R.raw.tiada_guna, R.raw.lali_rasane,
             R.raw.sayang_via_vallen, R.raw.jaran_goyang, R.raw.jambu_alas, R.raw.kerinduan};
 
+    private ActivityController<RenrerioActivity> controller;
     private RenrerioActivity board;
 
     @Before
@@ -45,7 +47,8 @@ public class RenrerioActivityTest {
                     Uri.parse("android.resource://renrerio.kiagengslamet.android/" + song)),
                     new ShadowMediaPlayer.MediaInfo(180000, 0));
         }
-        board = Robolectric.setupActivity(RenrerioActivity.class);
+        controller = Robolectric.buildActivity(RenrerioActivity.class).setup();
+        board = controller.get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
     }
 
@@ -84,7 +87,6 @@ public class RenrerioActivityTest {
         assertEquals(View.VISIBLE, board.findViewById(R.id.layout_list_song).getVisibility());
 
         board.findViewById(R.id.btn_play).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         MediaPlayer first = board.bojoGalakPlayer;
         assertTrue(first.isPlaying());
         assertTrue(first.isLooping());
@@ -101,6 +103,17 @@ public class RenrerioActivityTest {
         float volume = (float) (1 - Math.log(50) / Math.log(100));
         assertEquals(volume, shadowOf(board.tiadaGunaPlayer).getLeftVolume(), 1e-6);
         assertEquals(volume, shadowOf(board.kerinduanPlayer).getRightVolume(), 1e-6);
+    }
+
+    @Test
+    public void aLaterBundledSongPausesWithTheScreenAndPlaysOnWhenItResumes() {
+        board.findViewById(R.id.btn_play5).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(board.jaranGoyangPlayer.isPlaying());
+        controller.pause();
+        assertFalse(board.jaranGoyangPlayer.isPlaying());
+        controller.resume();
+        assertTrue(board.jaranGoyangPlayer.isPlaying());
     }
 
     @Test
