@@ -194,7 +194,7 @@ public class DeviceSongsTest {
 
     @Test
     public void pickerExplainsThenSendsToSettingsAndLoadsTheSongsOnReturn() {
-        ActivityController<RenrerioActivity> controller = Robolectric.buildActivity(RenrerioActivity.class).setup();
+        controller = Robolectric.buildActivity(RenrerioActivity.class).setup();
         RenrerioActivity board = controller.get();
         String storage = Manifest.permission.READ_EXTERNAL_STORAGE;
         shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(storage, true);
