@@ -5,18 +5,19 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.LinearLayout;
 
-import com.facebook.ads.a_2;
-import com.facebook.ads.e;
-import com.facebook.ads.f;
-import com.facebook.ads.h;
-import com.facebook.ads.j;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
 
 import renrerio.kiagengslamet.android.R;
 
 public class HomeActivity extends AppCompatActivity{
 
-    private f bannerAd;
-    h interstitialAd;
+    private AdView bannerAd;
+    InterstitialAd interstitialAd;
     private LinearLayout startButton;
 
     /**
@@ -34,48 +35,48 @@ public class HomeActivity extends AppCompatActivity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        interstitialAd = new h(this,getString(R.string.iklan_interestitial_fb));
-        bannerAd = new f(this,getString(R.string.iklan_banner_fb), e.c);
+        interstitialAd = new InterstitialAd(this,getString(R.string.iklan_interestitial_fb));
+        bannerAd = new AdView(this,getString(R.string.iklan_banner_fb), AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
-        bannerAd.a();
-        // When callback a(ad) fires, the interstitial's b() is called. All other callbacks,
+        bannerAd.loadAd();
+        // When onAdLoaded fires, the interstitial is shown. All other callbacks,
         // including the error one, do nothing.
-        interstitialAd.a(new j() {
+        interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
-            public void e(a_2 ad) {
+            public void onInterstitialDismissed(Ad ad) {
 
             }
 
             @Override
-            public void d(a_2 ad) {
+            public void onInterstitialDisplayed(Ad ad) {
 
             }
 
             @Override
-            public void c(a_2 ad) {
+            public void onLoggingImpression(Ad ad) {
 
             }
 
             @Override
-            public void b(a_2 ad) {
+            public void onAdClicked(Ad ad) {
 
             }
 
             @Override
-            public void a(a_2 ad, com.facebook.ads.b adError) {
+            public void onError(Ad ad, AdError adError) {
             }
 
             @Override
-            public void a(a_2 ad) {
-                interstitialAd.b();
+            public void onAdLoaded(Ad ad) {
+                interstitialAd.show();
             }
         });
         startButton = (LinearLayout)findViewById(R.id.btn1);
-        // A click calls a() on the interstitial and opens RenrerioActivity right away, without
+        // A click loads the interstitial and opens RenrerioActivity right away, without
         // waiting for any ad callback.
         startButton.setOnClickListener(view -> {
-            interstitialAd.a();
+            interstitialAd.loadAd();
             startActivity(new Intent(HomeActivity.this,RenrerioActivity.class));
         });
     }

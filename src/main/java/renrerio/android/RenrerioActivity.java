@@ -37,8 +37,8 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.facebook.ads.e;
-import com.facebook.ads.f;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
 
 import renrerio.android.adapter.SongAdapter;
 import renrerio.android.model.Song;
@@ -161,7 +161,7 @@ public class RenrerioActivity extends AppCompatActivity implements SeekBar.OnSee
     String[] storagePermissions =
             new String[]{Manifest.permission.READ_EXTERNAL_STORAGE};
 
-    private f bannerAd;
+    private AdView bannerAd;
 
     /**
      * Returns procentage percent of value, truncated. For example, 50 percent of a 200000 ms track
@@ -1156,10 +1156,10 @@ public class RenrerioActivity extends AppCompatActivity implements SeekBar.OnSee
         appContext = RenrerioActivity.this;
 
         // Add the ad view to your activity layout
-        bannerAd = new f(this, getString(R.string.iklan_banner_fb), e.c);
+        bannerAd = new AdView(this, getString(R.string.iklan_banner_fb), AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
-        bannerAd.a();
+        bannerAd.loadAd();
 
         // This file stores only the flag written by askStoragePermission.
         permissionPrefs = getSharedPreferences("permissionStorage2",

@@ -8,7 +8,7 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.ViewGroup;
 
-import com.facebook.ads.f;
+import com.facebook.ads.AdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +26,7 @@ public class HomeActivityTest {
         HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
         ViewGroup banner = home.findViewById(R.id.banner_container);
         assertEquals(1, banner.getChildCount());
-        assertTrue(banner.getChildAt(0) instanceof f);
+        assertTrue(banner.getChildAt(0) instanceof AdView);
 
         home.findViewById(R.id.btn1).performClick();
         assertEquals(RenrerioActivity.class.getName(),

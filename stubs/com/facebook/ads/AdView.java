@@ -6,13 +6,13 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 /**
- * Stand-in for the Facebook Audience Network SDK (not served here): a banner view. Loading fetches
+ * Stand-in for the Facebook Audience Network SDK (its served classes fail the JVM's verifier here): a banner view. Loading fetches
  * nothing; it shows a plain labelled strip of the banner's height.
  */
-public class f extends TextView implements a_2 {
+public class AdView extends TextView implements Ad {
     private final String placementId;
 
-    public f(Context context, String placementId, e size) {
+    public AdView(Context context, String placementId, AdSize size) {
         super(context);
         this.placementId = placementId;
         setMinHeight(Math.round(size.heightDp * context.getResources().getDisplayMetrics().density));
@@ -22,7 +22,7 @@ public class f extends TextView implements a_2 {
     }
 
     /** Loads the banner. */
-    public void a() {
+    public void loadAd() {
         setText("Ad: " + placementId);
     }
 }
