@@ -37,7 +37,7 @@ public class HomeActivity extends AppCompatActivity{
         setContentView(R.layout.activity_home);
         interstitialAd = new InterstitialAd(this,getString(R.string.iklan_interestitial_fb));
         bannerAd = new AdView(this,getString(R.string.iklan_banner_fb), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         bannerAd.loadAd();
         // When onAdLoaded fires, the interstitial is shown. All other callbacks,
@@ -72,7 +72,7 @@ public class HomeActivity extends AppCompatActivity{
                 interstitialAd.show();
             }
         });
-        startButton = (LinearLayout)findViewById(R.id.btn1);
+        startButton = findViewById(R.id.btn1);
         // A click loads the interstitial and opens RenrerioActivity right away, without
         // waiting for any ad callback.
         startButton.setOnClickListener(view -> {

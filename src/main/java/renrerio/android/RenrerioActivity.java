@@ -168,7 +168,7 @@ public class RenrerioActivity extends AppCompatActivity implements SeekBar.OnSee
      * gives 100000. The product is taken in int before dividing.
      */
     private int percentOf (int procentage, int value){
-        return (int)(value * procentage) / 100;
+        return value * procentage / 100;
 
     }
 
@@ -494,24 +494,24 @@ public class RenrerioActivity extends AppCompatActivity implements SeekBar.OnSee
 
     //////////end permission
     public void bindPadViews() {
-        kick1Button = (Button) findViewById(R.id.btn_kick1);
-        kick2Button = (Button) findViewById(R.id.btn_kick2);
-        snareImage = (ImageView) findViewById(R.id.btn_snare);
+        kick1Button = findViewById(R.id.btn_kick1);
+        kick2Button = findViewById(R.id.btn_kick2);
+        snareImage = findViewById(R.id.btn_snare);
 
-        dutButton = (Button) findViewById(R.id.btn_dut);
-        dumButton = (Button) findViewById(R.id.btn_dum);
-        takButton = (Button) findViewById(R.id.btn_tak);
-        tungButton = (Button) findViewById(R.id.btn_tung);
-        dakButton = (Button) findViewById(R.id.btn_dak);
-        taktisButton = (Button) findViewById(R.id.btn_taktis);
-        tongButton = (Button) findViewById(R.id.btn_tong);
-        tangButton = (Button) findViewById(R.id.btn_tang);
-        pickSongText = (TextView) findViewById(R.id.btn_pilih_lagu);
-        songListText = (TextView) findViewById(R.id.btn_list_lagu);
-        crash1Image = (ImageView) findViewById(R.id.btn_crash1);
-        crash2Image = (ImageView) findViewById(R.id.btn_crash2);
-        crash3Image = (ImageView) findViewById(R.id.btn_crash3);
-        boardLayout = (RelativeLayout) findViewById(R.id.ll_board);
+        dutButton = findViewById(R.id.btn_dut);
+        dumButton = findViewById(R.id.btn_dum);
+        takButton = findViewById(R.id.btn_tak);
+        tungButton = findViewById(R.id.btn_tung);
+        dakButton = findViewById(R.id.btn_dak);
+        taktisButton = findViewById(R.id.btn_taktis);
+        tongButton = findViewById(R.id.btn_tong);
+        tangButton = findViewById(R.id.btn_tang);
+        pickSongText = findViewById(R.id.btn_pilih_lagu);
+        songListText = findViewById(R.id.btn_list_lagu);
+        crash1Image = findViewById(R.id.btn_crash1);
+        crash2Image = findViewById(R.id.btn_crash2);
+        crash3Image = findViewById(R.id.btn_crash3);
+        boardLayout = findViewById(R.id.ll_board);
 
     }
     /**
@@ -521,28 +521,28 @@ public class RenrerioActivity extends AppCompatActivity implements SeekBar.OnSee
      */
     public void bindSongListViews(){
 
-        layoutListSong = (RelativeLayout) findViewById(R.id.layout_list_song);
+        layoutListSong = findViewById(R.id.layout_list_song);
         //SuaraLagu
 
 
-        listCurrentPositionText = (TextView) findViewById(R.id.songCurrentPositionListSong);
-        listProgressSeekBar = (SeekBar)findViewById(R.id.songProgressListSong);
-        listTotalDurationText = (TextView)findViewById(R.id.songTotalDurationLisSong);
+        listCurrentPositionText = findViewById(R.id.songCurrentPositionListSong);
+        listProgressSeekBar = findViewById(R.id.songProgressListSong);
+        listTotalDurationText = findViewById(R.id.songTotalDurationLisSong);
 
-        playBojoButton = (Button)findViewById(R.id.btn_play);
-        pauseBojoButton = (Button)findViewById(R.id.btn_pause);
-        playTiadaButton = (Button)findViewById(R.id.btn_play1);
-        pauseTiadaButton = (Button)findViewById(R.id.btn_pause1);
-        playLaliButton = (Button)findViewById(R.id.btn_play3);
-        pauseLaliButton = (Button)findViewById(R.id.btn_pause3);
-        playSayangButton = (Button)findViewById(R.id.btn_play4);
-        pauseSayangButton = (Button)findViewById(R.id.btn_pause4);
-        playJaranButton = (Button)findViewById(R.id.btn_play5);
-        pauseJaranButton = (Button)findViewById(R.id.btn_pause5);
-        playJambuButton = (Button)findViewById(R.id.btn_play6);
-        pauseJambuButton = (Button)findViewById(R.id.btn_pause6);
-        playKerinduanButton = (Button)findViewById(R.id.btn_play7);
-        pauseKerinduanButton = (Button)findViewById(R.id.btn_pause7);
+        playBojoButton = findViewById(R.id.btn_play);
+        pauseBojoButton = findViewById(R.id.btn_pause);
+        playTiadaButton = findViewById(R.id.btn_play1);
+        pauseTiadaButton = findViewById(R.id.btn_pause1);
+        playLaliButton = findViewById(R.id.btn_play3);
+        pauseLaliButton = findViewById(R.id.btn_pause3);
+        playSayangButton = findViewById(R.id.btn_play4);
+        pauseSayangButton = findViewById(R.id.btn_pause4);
+        playJaranButton = findViewById(R.id.btn_play5);
+        pauseJaranButton = findViewById(R.id.btn_pause5);
+        playJambuButton = findViewById(R.id.btn_play6);
+        pauseJambuButton = findViewById(R.id.btn_pause6);
+        playKerinduanButton = findViewById(R.id.btn_play7);
+        pauseKerinduanButton = findViewById(R.id.btn_pause7);
 
 
 //media player
@@ -948,7 +948,7 @@ public class RenrerioActivity extends AppCompatActivity implements SeekBar.OnSee
         }));
 
         // Shared volume bar for all seven bundled players.
-        SeekBar volumeList = (SeekBar) findViewById(R.id.volumelistsong);
+        SeekBar volumeList = findViewById(R.id.volumelistsong);
         volumeList.setOnSeekBarChangeListener(
                 new SeekBar.OnSeekBarChangeListener() {
                     @Override
@@ -984,21 +984,21 @@ public class RenrerioActivity extends AppCompatActivity implements SeekBar.OnSee
      * Binds the device-song picker and wires play, next, previous and close.
      */
     public void bindSongPickerViews(){
-        layoutChooseSong = (RelativeLayout) findViewById(R.id.layout_choose_song);
-        closeText = (TextView) findViewById(R.id.btn_close);
-        songRecyclerView = (RecyclerView) findViewById(R.id.songRecyclerView);
-        chooseSongBottom = (LinearLayout) findViewById(R.id.llbottom_choose_song);
+        layoutChooseSong = findViewById(R.id.layout_choose_song);
+        closeText = findViewById(R.id.btn_close);
+        songRecyclerView = findViewById(R.id.songRecyclerView);
+        chooseSongBottom = findViewById(R.id.llbottom_choose_song);
         songRecyclerView.setLayoutManager(new LinearLayoutManager(RenrerioActivity.this));
 
-        totalDurationText = (TextView)findViewById(R.id.songTotalDuration);
+        totalDurationText = findViewById(R.id.songTotalDuration);
 
-        currentPositionText = (TextView)findViewById(R.id.songCurrentPosition);
+        currentPositionText = findViewById(R.id.songCurrentPosition);
 
 
-        progressSeekBar = (SeekBar)findViewById(R.id.songProgress);
-        playButton = (ImageButton)findViewById(R.id.btnPlayChooseSong);
-        nextButton = (ImageButton)findViewById(R.id.btnNext);
-        previousButton = (ImageButton)findViewById(R.id.btnPrevious);
+        progressSeekBar = findViewById(R.id.songProgress);
+        playButton = findViewById(R.id.btnPlayChooseSong);
+        nextButton = findViewById(R.id.btnNext);
+        previousButton = findViewById(R.id.btnPrevious);
 
 
         closeText.setOnClickListener((android.view.View view)->{
@@ -1044,7 +1044,7 @@ public class RenrerioActivity extends AppCompatActivity implements SeekBar.OnSee
             playSong(songList.get(currentSongIndex) );
         });
 
-        SeekBar volumeList = (SeekBar) findViewById(R.id.volumechoosesong);
+        SeekBar volumeList = findViewById(R.id.volumechoosesong);
         volumeList.setOnSeekBarChangeListener(
                 new SeekBar.OnSeekBarChangeListener() {
                     @Override
@@ -1157,7 +1157,7 @@ public class RenrerioActivity extends AppCompatActivity implements SeekBar.OnSee
 
         // Add the ad view to your activity layout
         bannerAd = new AdView(this, getString(R.string.iklan_banner_fb), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         bannerAd.loadAd();
 

@@ -22,7 +22,7 @@ public class SplashScreenActivity extends AppCompatActivity {
      * Back cannot return here.
      */
     private void animateSplash(){
-        ImageView imageView = (ImageView) findViewById(R.id.imageView);
+        ImageView imageView = findViewById(R.id.imageView);
         Animation animation1 = AnimationUtils.loadAnimation(getBaseContext(),R.anim.alpha);
         Animation animation2 = AnimationUtils.loadAnimation(getBaseContext(), R.anim.abc_fade_out);
 
