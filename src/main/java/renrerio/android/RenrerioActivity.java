@@ -164,11 +164,11 @@ public class RenrerioActivity extends AppCompatActivity implements SeekBar.OnSee
     private AdView bannerAd;
 
     /**
-     * Returns procentage percent of value, truncated. For example, 50 percent of a 200000 ms track
+     * Returns percentage percent of value, truncated. For example, 50 percent of a 200000 ms track
      * gives 100000. The product is taken in int before dividing.
      */
-    private int percentOf (int procentage, int value){
-        return value * procentage / 100;
+    private int percentOf (int percentage, int value){
+        return value * percentage / 100;
 
     }
 
@@ -231,9 +231,9 @@ public class RenrerioActivity extends AppCompatActivity implements SeekBar.OnSee
     }
     ///this where i make previous and Next;
     private void setSongSelected(int songIndex , boolean isSelected){
-        Song digit = songList.get(songIndex);
-        digit.setPlaying(isSelected);
-        songList.set(songIndex,digit);
+        Song song = songList.get(songIndex);
+        song.setPlaying(isSelected);
+        songList.set(songIndex,song);
         songAdapter.refresh();
     }
     /**
@@ -354,8 +354,8 @@ public class RenrerioActivity extends AppCompatActivity implements SeekBar.OnSee
         );
 
         while (songCursor.moveToNext()) {
-            Song digit = songFromCursor(songCursor);
-            songList.add(digit);
+            Song song = songFromCursor(songCursor);
+            songList.add(song);
         }
         // The player controls show only when there are songs, so the play, next and previous
         // buttons cannot index an empty list.
@@ -403,7 +403,6 @@ public class RenrerioActivity extends AppCompatActivity implements SeekBar.OnSee
         @Override
         public void run() {
             int position=songPlayer.getCurrentPosition();
-            int duration=songPlayer.getDuration();
 
             currentPositionText.setText(formatTime(String.valueOf(position)));
             handler.postDelayed(this,1000);
@@ -952,11 +951,11 @@ public class RenrerioActivity extends AppCompatActivity implements SeekBar.OnSee
         volumeList.setOnSeekBarChangeListener(
                 new SeekBar.OnSeekBarChangeListener() {
                     @Override
-                    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+                    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                         // Logarithmic curve. Progress 0 gives 0.0, progress 50 gives about 0.15,
                         // and progress 99 gives 1.0. This assumes a maximum below 100, since
                         // Math.log(0) is negative infinity.
-                        final float volume = (float) (1 - (Math.log(100 - i) / Math.log(100)));
+                        final float volume = (float) (1 - (Math.log(100 - progress) / Math.log(100)));
                         bojoGalakPlayer.setVolume(volume, volume);
                         tiadaGunaPlayer.setVolume(volume, volume);
                         laliRasanePlayer.setVolume(volume, volume);
@@ -1048,11 +1047,11 @@ public class RenrerioActivity extends AppCompatActivity implements SeekBar.OnSee
         volumeList.setOnSeekBarChangeListener(
                 new SeekBar.OnSeekBarChangeListener() {
                     @Override
-                    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+                    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                         // Same logarithmic curve as the bundled-song volume. It applies only to
                         // the player that exists right now, if any, and a later created player
                         // does not inherit it.
-                        final float volume = (float) (1 - (Math.log(100 - i) / Math.log(100)));
+                        final float volume = (float) (1 - (Math.log(100 - progress) / Math.log(100)));
                         if (songPlayer != null) {
                             songPlayer.setVolume(volume, volume);
                         }
@@ -1230,8 +1229,8 @@ public class RenrerioActivity extends AppCompatActivity implements SeekBar.OnSee
 
     @Override
 
-    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-        if(b && songPlayer != null){
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        if(fromUser && songPlayer != null){
             songPlayer.seekTo((percentOf(seekBar.getProgress(),songPlayer.getDuration())));
         }
 

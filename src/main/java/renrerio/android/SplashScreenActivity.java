@@ -23,12 +23,12 @@ public class SplashScreenActivity extends AppCompatActivity {
      */
     private void animateSplash(){
         ImageView imageView = findViewById(R.id.imageView);
-        Animation animation1 = AnimationUtils.loadAnimation(getBaseContext(),R.anim.alpha);
-        Animation animation2 = AnimationUtils.loadAnimation(getBaseContext(), R.anim.abc_fade_out);
+        Animation fadeIn = AnimationUtils.loadAnimation(getBaseContext(),R.anim.alpha);
+        Animation fadeOut = AnimationUtils.loadAnimation(getBaseContext(), R.anim.abc_fade_out);
 
-        imageView.startAnimation(animation1);
+        imageView.startAnimation(fadeIn);
 
-        animation1.setAnimationListener(new Animation.AnimationListener() {
+        fadeIn.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
 
@@ -36,7 +36,7 @@ public class SplashScreenActivity extends AppCompatActivity {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                imageView.startAnimation(animation2);
+                imageView.startAnimation(fadeOut);
                 Intent intent = new Intent(SplashScreenActivity.this, HomeActivity.class);
                 startActivity(intent);
                 finish();

@@ -104,8 +104,8 @@ public class SongAdapter extends RecyclerView.Adapter {
     }
 
     public SongViewHolder createSongViewHolder(ViewGroup parent , int type){
-        View adapter = LayoutInflater.from(parent.getContext())
+        View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.row_song_view,parent,false);
-     return new SongViewHolder(adapter);
+     return new SongViewHolder(itemView);
     }
 }
