@@ -14,12 +14,12 @@ public final class f {
      * Keyed weakly by container view, so an entry goes away once its view is collected.
      */
     public static WeakHashMap<View, f> a = new WeakHashMap<>();
-    private avg b;
-    private WeakReference<View> c;
+    private avg delegate;
+    private WeakReference<View> containerView;
 
     public f(View containerView, avg delegate) {
-        this.c = new WeakReference<>(containerView);
-        this.b = delegate;
+        this.containerView = new WeakReference<>(containerView);
+        this.delegate = delegate;
     }
 
     public final void a(c ad) {
@@ -35,7 +35,7 @@ public final class f {
      * gone, and skips the call when no delegate is set.
      */
     private final void a(com.google.android.gms.a.a objectWrapper) {
-        View view = this.c != null ? this.c.get() : null;
+        View view = this.containerView != null ? this.containerView.get() : null;
         if (view == null) {
             ms.e("NativeAdViewHolder.setNativeAd containerView doesn't exist, returning");
             return;
@@ -44,9 +44,9 @@ public final class f {
         if (!a.containsKey(view)) {
             a.put(view, this);
         }
-        if (this.b != null) {
+        if (this.delegate != null) {
             try {
-                this.b.a(objectWrapper);
+                this.delegate.a(objectWrapper);
             } catch (RemoteException e) {
                 ms.b("Unable to call setNativeAd on delegate", e);
             }

@@ -11,21 +11,21 @@ import com.google.android.gms.internal.ads.cm;
 @cm
 public final class l extends com.google.android.gms.common.internal.a.a {
     public static final Parcelable.Creator<l> CREATOR = new p();
-    private final aqe b;
-    private final boolean a;
+    private final aqe appEventListener;
+    private final boolean enabled;
 
     l(boolean enabled, IBinder binder) {
-        this.a = enabled;
-        // A null binder leaves b null, and writeToParcel then writes null for field 2.
-        this.b = binder != null ? aqf.a(binder) : null;
+        this.enabled = enabled;
+        // A null binder leaves the listener null, and writeToParcel then writes null for field 2.
+        this.appEventListener = binder != null ? aqf.a(binder) : null;
     }
 
     public final boolean a() {
-        return this.a;
+        return this.enabled;
     }
 
     public final aqe b() {
-        return this.b;
+        return this.appEventListener;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class l extends com.google.android.gms.common.internal.a.a {
         // fills in the length. The creator must read the same ids.
         int start = com.google.android.gms.common.internal.a.c.a(parcel);
         com.google.android.gms.common.internal.a.c.a(parcel, 1, a());
-        com.google.android.gms.common.internal.a.c.a(parcel, 2, this.b == null ? null : this.b.asBinder(), false);
+        com.google.android.gms.common.internal.a.c.a(parcel, 2, this.appEventListener == null ? null : this.appEventListener.asBinder(), false);
         com.google.android.gms.common.internal.a.c.a(parcel, start);
     }
 }
