@@ -1,7 +1,8 @@
 package com.facebook.ads;
 
 /**
- * Stand-in for the Facebook Audience Network SDK (its served classes fail the JVM's verifier here): a banner size, by its height.
+ * Stand-in for the Facebook Audience Network SDK (its served classes fail the JVM's verifier here):
+ * a banner size, by its height.
  */
 public class AdSize {
     /** A banner 50 dp high. */

@@ -6,8 +6,8 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 /**
- * Stand-in for the Facebook Audience Network SDK (its served classes fail the JVM's verifier here): a banner view. Loading fetches
- * nothing; it shows a plain labelled strip of the banner's height.
+ * Stand-in for the Facebook Audience Network SDK (its served classes fail the JVM's verifier here):
+ * a banner view. Loading fetches nothing; it shows a plain labelled strip of the banner's height.
  */
 public class AdView extends TextView implements Ad {
     private final String placementId;

@@ -7,8 +7,9 @@ import android.os.Looper;
 import android.widget.TextView;
 
 /**
- * Stand-in for the Facebook Audience Network SDK (its served classes fail the JVM's verifier here): an interstitial. Loading fetches
- * nothing and reports the ad loaded on the main thread; showing opens a plain dialog.
+ * Stand-in for the Facebook Audience Network SDK (its served classes fail the JVM's verifier here):
+ * an interstitial. Loading fetches nothing and reports the ad loaded on the main thread; showing
+ * opens a plain dialog.
  */
 public class InterstitialAd implements Ad {
     private final Context context;

@@ -1,7 +1,8 @@
 package com.facebook.ads;
 
 /**
- * Stand-in for the Facebook Audience Network SDK (its served classes fail the JVM's verifier here): the interstitial's listener.
+ * Stand-in for the Facebook Audience Network SDK (its served classes fail the JVM's verifier here):
+ * the interstitial's listener.
  */
 public interface InterstitialAdListener {
     /** The ad has loaded. */
